@@ -11,6 +11,8 @@ package game.mobile;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 
+import J2ME.Screen;
+
 import unnamed.Config;
 import unnamed.Game;
 import unnamed.SoundPlayer;
