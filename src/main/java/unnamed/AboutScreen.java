@@ -91,6 +91,7 @@ public final class AboutScreen implements Screen {
       if(this.finished) {
          Game.instance.softKeys.mode = 1;
          Game.instance.setState(3);
+         this.finished = false;
          this.state = 0;
          this.slideY = 210;
          this.slideSpeed = 20;

@@ -4,6 +4,8 @@ import java.util.Vector;
 
 import org.junit.Test;
 
+import J2ME.Screen;
+
 import static org.junit.Assert.*;
 
 public class AboutScreenTest {
@@ -22,6 +24,10 @@ public class AboutScreenTest {
       Host.until("release slows down", () -> (Integer)Host.field(about, "scrollSpeed") == 1);
       Host.display().keyPressed(-7);
       Host.until("start/exit panel", () -> Host.screen() instanceof StartScreen);
+      Object start = Host.screen();
+      // the finished panel, updated once more, hands over no second time
+      ((Screen)about).update();
+      assertSame(start, Host.screen());
    }
 
    @Test

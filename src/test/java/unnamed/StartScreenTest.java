@@ -6,6 +6,8 @@ import javax.microedition.lcdui.Image;
 import org.junit.Test;
 import org.microemu.MIDletBridge;
 
+import J2ME.Screen;
+
 import static org.junit.Assert.*;
 
 public class StartScreenTest {
@@ -19,6 +21,9 @@ public class StartScreenTest {
       Host.until("labels leave", () -> Game.instance.softKeys.mode == 2);
       Host.until("fresh panel", () -> Host.screen() != first);
       Object fresh = Host.screen();
+      // the finished panel, updated once more, hands over no second time
+      ((Screen)first).update();
+      assertSame(fresh, Host.screen());
       assertTrue(fresh instanceof StartScreen);
       assertEquals(1, Game.instance.softKeys.mode);
       Host.until("fresh panel settled", () -> (Integer)Host.field(fresh, "state") == -1);
