@@ -50,7 +50,7 @@ public final class DisclaimerScreen implements Screen {
    public final void update() {
       if(this.showLogo) {
          // each logo stays on screen for one second
-         this.timer += (long)Config.frameTime;
+         this.timer += Config.frameTime;
          // For example, with a 50 ms frame time each logo lasts 20 updates; after the second logo,
          // logoIndex is 2 and the state changes.
          if(this.timer >= 1000L) {
