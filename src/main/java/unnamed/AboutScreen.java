@@ -101,7 +101,7 @@ public final class AboutScreen implements Screen {
 
    public final void render(Graphics g) {
       g.drawImage(this.background, 120, 160, 3);
-      g.drawImage(this.panel, 120, 0 - this.slideY, 17);
+      g.drawImage(this.panel, 120, -this.slideY, 17);
       g.drawImage(this.title, 120, 70 - this.slideY, 17);
       int i;
       if(this.state == -1) {

@@ -113,7 +113,7 @@ public final class StartScreen implements Screen {
       g.setColor(16777215);
       if(this.mode == 0) {
          g.drawImage(this.background, 120, 160, 3);
-         g.drawImage(this.panel, 120, 0 - this.slideY, 17);
+         g.drawImage(this.panel, 120, -this.slideY, 17);
          // Anchor 33 is BOTTOM|HCENTER, so the image's bottom edge sits at 140 - slideY and moves
          // with the panel; at slideY 20 it is at y 120.
          g.drawImage(this.exitImage, 120, 140 - this.slideY, 33);
