@@ -103,14 +103,13 @@ public final class AboutScreen implements Screen {
       g.drawImage(this.background, 120, 160, 3);
       g.drawImage(this.panel, 120, -this.slideY, 17);
       g.drawImage(this.title, 120, 70 - this.slideY, 17);
-      int i;
       if(this.state == -1) {
          // The clip band is y 77 to 187. Text starts at 57+110=167 and climbs until the bottom of
          // the block reaches y=57, then starts again from 110.
          g.setClip(0, 77, 240, 110);
          g.setColor(16777215);
 
-         for(i = 0; i < this.lines.size(); ++i) {
+         for(int i = 0; i < this.lines.size(); ++i) {
             g.drawString((String)this.lines.elementAt(i), 56, 57 + this.scrollY + i * Config.lineHeight, 20);
          }
 
