@@ -44,7 +44,6 @@ public final class AboutScreen implements Screen {
          this.panel = Image.createImage("/menu/xinxikuang.png");
          this.title = Image.createImage("/menu/guanyu.png");
       } catch (Exception e) {
-         ;
       }
 
    }

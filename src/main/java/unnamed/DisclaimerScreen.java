@@ -26,7 +26,6 @@ public final class DisclaimerScreen implements Screen {
          this.logos[0] = Image.createImage("/logo/logo0.png");
          this.logos[1] = Image.createImage("/logo/logo1.png");
       } catch (Exception e) {
-         ;
       }
 
    }

@@ -29,7 +29,6 @@ public final class SoundPlayer {
          this.player.setLoopCount(-1);
          this.player.start();
       } catch (Exception e) {
-         ;
       }
    }
 
@@ -39,7 +38,6 @@ public final class SoundPlayer {
             this.player.stop();
             this.player.close();
          } catch (Exception e) {
-            ;
          }
 
          this.player = null;

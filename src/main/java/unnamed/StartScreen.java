@@ -37,7 +37,6 @@ public final class StartScreen implements Screen {
          this.panel = Image.createImage("/menu/xinxikuang.png");
          this.exitImage = Image.createImage("/menu/tuichu.png");
       } catch (Exception e) {
-         ;
       }
 
    }
@@ -68,7 +67,6 @@ public final class StartScreen implements Screen {
                   Game.instance.canvas.setScreen(null);
                   Game.instance.midlet.notifyDestroyed();
                } catch (Exception e) {
-                  ;
                }
             }
          }
